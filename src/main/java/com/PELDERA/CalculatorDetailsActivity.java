@@ -351,7 +351,8 @@ public class CalculatorDetailsActivity extends Activity
 			else
 			{
 				// At 10 or below, mod is the first decimal digit. For example, 3.47 gives num 34
-				// and mod 4, so 0.4 is subtracted to give 3.07, shown as 3.
+				// and mod 4, so 0.4 is subtracted to give 3.07, shown as 3. 3.67 gives mod 6, so 0.4
+				// is added to give 4.07, shown as 4.
 				int num = (int) (result * 10);
 				int mod = num % 10;
 				if (mod > 0 && mod <= 4)
@@ -361,7 +362,7 @@ public class CalculatorDetailsActivity extends Activity
 				}
 				else if (mod > 4 && mod <= 9)
 				{
-					double e = (float) mod / 10 - 1;
+					double e = 1 - (float) mod / 10;
 					result += e;
 				}
 			}
@@ -526,7 +527,7 @@ public class CalculatorDetailsActivity extends Activity
 						}
 						else if (mod > 4 && mod <= 9)
 						{
-							double e = (float) mod / 10 - 1;
+							double e = 1 - (float) mod / 10;
 							loan += e;
 						}
 					}
@@ -586,7 +587,7 @@ public class CalculatorDetailsActivity extends Activity
 						}
 						else if (mod > 4 && mod <= 9)
 						{
-							double e = (float) mod / 10 - 1;
+							double e = 1 - (float) mod / 10;
 							loan += e;
 						}
 					}
@@ -683,7 +684,7 @@ public class CalculatorDetailsActivity extends Activity
 					}
 					else if (mod > 4 && mod <= 9)
 					{
-						double e = (float) mod / 10 - 1;
+						double e = 1 - (float) mod / 10;
 						total += e;
 					}
 
@@ -803,7 +804,7 @@ public class CalculatorDetailsActivity extends Activity
 						}
 						else if (mod > 4 && mod <= 9)
 						{
-							double e = (float) mod / 10 - 1;
+							double e = 1 - (float) mod / 10;
 							stampDuty += e;
 						}
 
@@ -911,7 +912,7 @@ public class CalculatorDetailsActivity extends Activity
 							}
 							else if (mod > 4 && mod <= 9)
 							{
-								double e = (float) mod / 10 - 1;
+								double e = 1 - (float) mod / 10;
 								stampDuty += e;
 							}
 

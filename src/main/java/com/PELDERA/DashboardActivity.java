@@ -47,6 +47,7 @@ public class DashboardActivity extends Activity implements View.OnClickListener 
 		Util.copyDatabase(this, Constants.DB_Address);
 		Util.copyDatabase(this, Constants.DB_NewContact);
 		Util.copyDatabase(this, Constants.DB_calculator);
+		checkAllXMLDataIsValid();
 
 		txtTitle = (TextView) findViewById(R.id.txtDashboardTitle);
 		txtSubTitle = (TextView) findViewById(R.id.txtDashboardSubTitle);

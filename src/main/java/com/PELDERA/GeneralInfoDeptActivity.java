@@ -72,6 +72,8 @@ public class GeneralInfoDeptActivity extends Activity {
 				// this screen as the source.
 				intent.putExtra("QuesPosition", position);
 				intent.putExtra("From", "GeneralInfo");
+				// QuestionActivity reads the "GeneralInfo" sub-categories from SingleCategeryActivity.
+				SingleCategeryActivity.categery = categery;
 				startActivity(intent);
 			}
 		});

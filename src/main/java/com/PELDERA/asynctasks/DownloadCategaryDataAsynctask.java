@@ -123,7 +123,7 @@ public class DownloadCategaryDataAsynctask extends
 		} catch (IOException e) {
 			System.out.println("IOException.........");
 			e.printStackTrace();
-			doInBackground(params[0]);
+			doInBackground(params);
 		} catch (URISyntaxException e) {
 			System.out.println("URISyntaxException.........");
 			e.printStackTrace();

@@ -147,7 +147,7 @@ AsyncTask<String, Void, Void> {
 		} catch (IOException e) {
 			System.out.println("IOException.........");
 			e.printStackTrace();
-			doInBackground(params[0]); 
+			doInBackground(params); 
 		} catch (URISyntaxException e) {
 			System.out.println("URISyntaxException.........");
 			e.printStackTrace();

@@ -19,8 +19,8 @@ public class DBHandler
 {
 	private SQLiteDatabase db ;
 	/**
-	 * This is the shared instance handed out by getInstance. Nothing in this class resets it, not
-	 * even DBclose.
+	 * This is the shared instance handed out by getInstance, replaced when a call names another
+	 * database. DBclose does not reset it.
 	 */
 	static DBHandler dBhandler = null;
 	public DBHandler(Context context, String DB_name) 
@@ -43,13 +43,18 @@ public class DBHandler
 	}
 	
 	/**
-	 * The first call decides which database is used. Later calls return that same handler and
-	 * ignore both arguments, so passing a different DB_name has no effect.
+	 * Returns the shared handler when it is on the database that DB_name names in this
+	 * context's cache directory. Otherwise it closes the old one and opens that database.
 	 */
 	public static DBHandler getInstance(Context context,String DB_name)
 	{
-		if(dBhandler == null)
+		String path = context.getCacheDir().getAbsolutePath()+"/"+DB_name;
+		if(dBhandler == null || !dBhandler.db.getPath().equals(path))
+		{
+			if(dBhandler != null)
+				dBhandler.DBclose();
 			dBhandler = new DBHandler(context,DB_name);
+		}
 		return dBhandler;
 	}
 	
