@@ -19,6 +19,8 @@ import java.lang.reflect.Field;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.HashSet;
+import java.util.Set;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -40,6 +42,8 @@ import org.robolectric.shadows.ShadowPausedAsyncTask;
 public class DownloadTest {
 
 	HttpServer server;
+	/** Paths whose first request fails with a server error. */
+	Set<String> failOnce = new HashSet<String>();
 
 	static String subCategory(String name) {
 		return "<subcat><name>" + name + "</name><q>" + name + " Q1</q><a><![CDATA[<p>" + name
@@ -65,6 +69,11 @@ public class DownloadTest {
 		server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
 		server.createContext("/", exchange -> {
 			String path = exchange.getRequestURI().getPath();
+			if (failOnce.remove(path)) {
+				exchange.sendResponseHeaders(500, -1);
+				exchange.close();
+				return;
+			}
 			byte[] body = xml(path.substring(1, path.length() - ".xml".length()))
 					.getBytes(StandardCharsets.UTF_8);
 			exchange.sendResponseHeaders(200, body.length);
@@ -126,6 +135,19 @@ public class DownloadTest {
 				Constants.sanad_nondani_upnirikshak_karyalay, Constants.sanad_nondani_mahanirikshak }) {
 			assertTrue(tag, new JSONObject(read(tag)).getJSONArray("subCats").length() == 2);
 		}
+	}
+
+	@Test
+	public void aFailedDownloadIsRetried() throws Exception {
+		failOnce.add("/e_payment_URL.xml");
+		failOnce.add("/sand_appar_mudrank_URL.xml");
+
+		Robolectric.buildActivity(DashboardActivity.class).setup();
+
+		assertEquals(2, new JSONArray(read(Constants.sarthi_e_payment)).length());
+		assertEquals(2, new JSONObject(read(Constants.sanad_appar_mudrank))
+				.getJSONArray("subCats").length());
+		assertTrue(failOnce.isEmpty());
 	}
 
 	@Test
