@@ -3,6 +3,7 @@ package com.PELDERA;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+import android.widget.TextView;
 
 import com.PELDERA.util.Constants;
 
@@ -40,7 +41,7 @@ public class OfficeDirectoryTest {
 		Screens.assertRows(Screens.list(offices, LIST), R.id.txtCategeryViewData,
 				"Pune - Haveli 1", "Pune - Haveli 2", "Satara - Karad", "Satara - Wai");
 		Activity details = Screens.tap(offices, LIST, 1);
-		assertEquals("Haveli 2", ((android.widget.TextView) details
+		assertEquals("Haveli 2", ((TextView) details
 				.findViewById(R.id.txtTitle_DetailsActivity)).getText().toString());
 		assertDetails(details, "Pune", "Haveli",
 				"Sub Registrar Office Haveli 2, Shivajinagar, Pune", "haveli2@igr.example",

@@ -61,7 +61,8 @@ public class TopicsTest {
 		Screens.assertRows(Screens.list(info, R.id.listGeneralInfoDept), R.id.txtCategeryViewData,
 				"विभागाची रचना", "विभागाची कामे");
 		Activity infoQuestions = Screens.tap(info, R.id.listGeneralInfoDept, 1);
-		assertAnswer(Screens.tap(infoQuestions, R.id.listQuestion, 1), "विभाग कोणत्या कायद्यांनुसार काम करतो?",
+		assertAnswer(Screens.tap(infoQuestions, R.id.listQuestion, 1),
+				"विभाग कोणत्या कायद्यांनुसार काम करतो?",
 				"<ul><li>नोंदणी अधिनियम, १९०८</li><li>महाराष्ट्र मुद्रांक अधिनियम</li></ul>");
 		Screens.assertBackAndHome(info, R.id.imgGeneralInfoDeptBack, R.id.imgHome_SingleCatAct);
 
