@@ -745,9 +745,9 @@ public class CalculatorDetailsActivity extends Activity
 				double periodVal = Double.parseDouble(sPeriod), reFundAmt = Double
 						.parseDouble(sReFundAmt), nonReFundAmt = Double
 						.parseDouble(sNonReFundAmt);
-				// The fixed fee goes through Integer.parseInt, so it must be a whole number. A
-				// decimal entry is rejected with a NumberFormatException.
-				int FixFee = Integer.parseInt(fixedF);
+				// The fixed fee is read like the other amounts, so a decimal or a large fee is
+				// accepted.
+				double FixFee = Double.parseDouble(fixedF);
 
 				// The period must be above 0 and below 61 months.
 				if (periodVal < 61 && periodVal > 0)

@@ -146,6 +146,9 @@ public class CategoryActivity extends Activity {
 	 */
 	class getCategeryData extends AsyncTask<String, Void, Void> {
 		Dialog mDialog;
+		int retries;
+		// Filled in the background and added to arrCategeries on the UI thread.
+		ArrayList<Categery> arrDownloaded = new ArrayList<Categery>();
 
 		@Override
 		protected void onPreExecute() {
@@ -165,6 +168,9 @@ public class CategoryActivity extends Activity {
 
 		@Override
 		protected Void doInBackground(String... params) {
+			// The JSON is saved in the app folder under the "FileName" extra, as the dashboard saves it.
+			sdCardFileNameString = getIntent().getStringExtra("FileName") + ".txt";
+			SDCardDir = Util.getAppFolder();
 			try {
 
 				java.net.URL url = new URL(params[0]);
@@ -207,8 +213,8 @@ public class CategoryActivity extends Activity {
 
 						// Steps by two, pairing child k as the question with child k+1 as the
 						// answer. For example, children name, Q1, A1, Q2, A2 give two pairs. An
-						// unpaired last question makes get(k+1) throw IndexOutOfBoundsException.
-						for (int k = 1; k < subCatData.size(); k = k + 2) {
+						// unpaired last question is skipped.
+						for (int k = 1; k + 1 < subCatData.size(); k = k + 2) {
 							QueAnsSet e = new QueAnsSet();
 							e.setQuesAns(subCatData.get(k).getValue(),
 									subCatData.get(k + 1).getValue());
@@ -220,12 +226,12 @@ public class CategoryActivity extends Activity {
 					}
 
 					objCategery.setSubCats(arrSubCategery);
-					arrCategeries.add(objCategery);
+					arrDownloaded.add(objCategery);
 
 				}
 
 				Gson gson = new GsonBuilder().setPrettyPrinting().create();
-				String jsonOutput = gson.toJson(arrCategeries);
+				String jsonOutput = gson.toJson(arrDownloaded);
 
 				Util.writeToFile(SDCardDir, sdCardFileNameString, jsonOutput);
 
@@ -242,8 +248,9 @@ public class CategoryActivity extends Activity {
 				System.out.println("IOException.........");
 				e.printStackTrace();
 				// On an IOException the whole fetch runs again with the same URL on this
-				// background thread. Entries added before the failure stay in arrCategeries.
-				doInBackground(params[0]);
+				// background thread, at most three times.
+				if (retries++ < 3)
+					doInBackground(params[0]);
 
 			} catch (URISyntaxException e) {
 				System.out.println("URISyntaxException.........");
@@ -260,6 +267,7 @@ public class CategoryActivity extends Activity {
 
 			// This runs on the UI thread even after a caught failure, so the list shows whatever
 			// was parsed.
+			arrCategeries.addAll(arrDownloaded);
 			CategeryAdapter adapter = new CategeryAdapter(
 					CategoryActivity.this, R.layout.view_categery_list_item,
 					arrCategeries);

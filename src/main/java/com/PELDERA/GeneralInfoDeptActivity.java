@@ -101,6 +101,8 @@ public class GeneralInfoDeptActivity extends Activity {
 
 	private void init() {
 		categery = new Categery();
+		// Empty until a download succeeds, so a failed one shows an empty list.
+		categery.setSubCats(new ArrayList<SubCategery>());
 		listGenInfo = (ListView) findViewById(R.id.listGeneralInfoDept);
 		txtTitle = (TextView) findViewById(R.id.txtGeneralInfoDeptTitle);
 		txtTitle.setText("\u00e0\u00a4\u00b5\u00e0\u00a4\u00bf\u00e0\u00a4\u00ad\u00e0\u00a4\u00be\u00e0\u00a4\u2014\u00e0\u00a4\u00be\u00e0\u00a4\u0161\u00e0\u00a5\u20ac \u00e0\u00a4\u00b8\u00e0\u00a4\u00b0\u00e0\u00a5\ufffd\u00e0\u00a4\u00b5\u00e0\u00a4\u00b8\u00e0\u00a4\u00be\u00e0\u00a4\u00a7\u00e0\u00a4\u00be\u00e0\u00a4\u00b0\u00e0\u00a4\u00a3 \u00e0\u00a4\u00ae\u00e0\u00a4\u00be\u00e0\u00a4\u00b9\u00e0\u00a4\u00bf\u00e0\u00a4\u00a4\u00e0\u00a5\u20ac");
@@ -110,6 +112,7 @@ public class GeneralInfoDeptActivity extends Activity {
 
 	class getGeneralInfoDept extends AsyncTask<String, Void, Void> {
 		Dialog mDialog;
+		int retries;
 
 		@Override
 		protected void onPreExecute() {
@@ -131,8 +134,8 @@ public class GeneralInfoDeptActivity extends Activity {
 		@Override
 		protected Void doInBackground(String... urls) {
 			XmlElement XMLFileElement;
-			// One object is reused for every category, so after the loop it holds only the last
-			// category's name and subcategories.
+			// One object is reused for every category, so after the loop it holds the last
+			// category's name and the subcategories of all categories.
 			Categery objCategery = new Categery();
 
 			try {
@@ -148,12 +151,12 @@ public class GeneralInfoDeptActivity extends Activity {
 
 				ArrayList<XmlElement> CategoryArr = XMLFileElement
 						.getElements();
+				ArrayList<SubCategery> arrSubCategery = new ArrayList<SubCategery>();
 				for (int i = 0; i < CategoryArr.size(); i++) {
 					XmlElement Category = CategoryArr.get(i);
 					ArrayList<XmlElement> subCatArr = Category.getElements();
 
 					objCategery.setName(subCatArr.get(0).getValue().toString());
-					ArrayList<SubCategery> arrSubCategery = new ArrayList<SubCategery>();
 
 					for (int j = 1; j < subCatArr.size(); j++) {
 						SubCategery objSubCategery = new SubCategery();
@@ -167,9 +170,8 @@ public class GeneralInfoDeptActivity extends Activity {
 								.toString());
 
 						// After the name, elements come as question/answer pairs
-						for (int k = 1; k < subCatData.size(); k = k + 2) {
-							// After the name there must be an even number of elements, or get(k +
-							// 1) reads past the end on the last pair.
+						for (int k = 1; k + 1 < subCatData.size(); k = k + 2) {
+							// A last question with no answer after it is skipped.
 							QueAnsSet set = new QueAnsSet();
 							set.setQuesAns(subCatData.get(k).getValue(),
 									subCatData.get(k + 1).getValue());
@@ -191,13 +193,13 @@ public class GeneralInfoDeptActivity extends Activity {
 				System.out.println("SAXException........");
 				e.printStackTrace();
 			} catch (IOException e) {
-				// Only IOException retries, by calling doInBackground again. There is no retry
-				// count, so this repeats for as long as the download keeps failing. The other
-				// exceptions leave categery as it was.
+				// Only IOException retries, by calling doInBackground again, at most three times.
+				// The other exceptions leave categery as it was.
 				System.out.println("IOException.........");
 				e.printStackTrace();
 				// Retry the download
-				doInBackground(urls[0]);
+				if (retries++ < 3)
+					doInBackground(urls[0]);
 			} catch (URISyntaxException e) {
 				System.out.println("URISyntaxException.........");
 				e.printStackTrace();

@@ -163,6 +163,7 @@ public class SingleCategeryActivity extends Activity {
 	 */
 	class getSubCategaryData extends AsyncTask<String, Void, Void> {
 		Dialog mDialog;
+		int retries;
 
 		@Override
 		protected void onPreExecute() {
@@ -182,6 +183,9 @@ public class SingleCategeryActivity extends Activity {
 		@Override
 		protected Void doInBackground(String... urls) {
 			Categery objCategery = new Categery();
+			// The JSON is saved in the app folder under the "FileName" extra, as the dashboard saves it.
+			sdCardFileNameString = getIntent().getStringExtra("FileName") + ".txt";
+			SDCardDir = Util.getAppFolder();
 			try {
 				URL url = new URL(urls[0]);
 				
@@ -207,11 +211,11 @@ public class SingleCategeryActivity extends Activity {
 
 						ArrayList<XmlElement> subCatData = XmlsubCat.getElements();
 
-						// The first child is the name. The count after it must be even, e.g. a
-						// name plus 4 elements gives 2 pairs (k = 1, 3).
+						// The first child is the name. The pairs follow it, e.g. a name plus 4
+						// elements gives 2 pairs (k = 1, 3). A last question without answer is skipped.
 						objSubCategery.setCatName(subCatData.get(0).getValue().toString());
 						// Question and answer elements follow the name in pairs
-						for (int k = 1; k < subCatData.size(); k=k+2) {
+						for (int k = 1; k + 1 < subCatData.size(); k=k+2) {
 							QueAnsSet set = new QueAnsSet();
 							set.setQuesAns(subCatData.get(k).getValue(), subCatData.get(k+1).getValue());
 							subCatQuesAnsSet.add(set);
@@ -226,12 +230,13 @@ public class SingleCategeryActivity extends Activity {
 				{
 					// Here each top-level element is a category: child 0 is its name and children
 					// 1 onward are sub categories.
+					// The sub categories of all categories go into one list.
 					ArrayList<XmlElement> CategoryArr = XMLFileElement.getElements();
+					ArrayList<SubCategery> arrSubCategery=new ArrayList<SubCategery>();
 					for (int i = 0; i < CategoryArr.size(); i++) {
 						XmlElement Category = CategoryArr.get(i);
 						ArrayList<XmlElement> subCatArr = Category.getElements();
 						objCategery.setName(subCatArr.get(0).getValue().toString());
-						ArrayList<SubCategery> arrSubCategery=new ArrayList<SubCategery>();
 
 						// Starts at 1 because index 0 was read as the category name.
 						for (int j = 1; j < subCatArr.size(); j++) {
@@ -242,7 +247,7 @@ public class SingleCategeryActivity extends Activity {
 							ArrayList<XmlElement> subCatData = XmlsubCat.getElements();
 							
 							objSubCategery.setCatName(subCatData.get(0).getValue().toString());
-							for (int k = 1; k < subCatData.size(); k=k+2) {
+							for (int k = 1; k + 1 < subCatData.size(); k=k+2) {
 								QueAnsSet set = new QueAnsSet();
 								set.setQuesAns(subCatData.get(k).getValue(), subCatData.get(k+1).getValue());
 								subCatQuesAnsSet.add(set);
@@ -281,8 +286,9 @@ public class SingleCategeryActivity extends Activity {
 			} catch (IOException e) {
 				System.out.println("IOException.........");
 				e.printStackTrace();
-				// Retry the download
-				doInBackground(urls[0]);
+				// Retry the download, at most three times
+				if (retries++ < 3)
+					doInBackground(urls[0]);
 			} catch (URISyntaxException e) {
 				System.out.println("URISyntaxException.........");
 				e.printStackTrace();

@@ -101,6 +101,8 @@ public class CalculatorTest {
 		Activity fixed = form(calculator, R.id.layLeaveAndLicense_calculatorAct, 0);
 		assertEquals(duty + "300", submit(fixed, PERIOD, "11", REFUNDABLE, "100000",
 				NON_REFUNDABLE, "0", FIXED_FEE, "10000"));
+		assertEquals(duty + "7500000", submit(fixed, PERIOD, "1", REFUNDABLE, "0",
+				FIXED_FEE, "3000000000"));
 
 		Activity variable = form(calculator, R.id.layLeaveAndLicense_calculatorAct, 1);
 		assertEquals(duty + "400", submit(variable, PERIOD, "11", REFUNDABLE, "0",

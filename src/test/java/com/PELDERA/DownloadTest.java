@@ -1,6 +1,7 @@
 package com.PELDERA;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -31,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.util.concurrent.InlineExecutorService;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 /**
@@ -42,13 +44,13 @@ import org.robolectric.shadows.ShadowPausedAsyncTask;
 public class DownloadTest {
 
 	HttpServer server;
-	/** Paths whose first request fails with a server error. */
-	Set<String> failOnce = new HashSet<String>();
+	/** Paths whose first request, or every request, fails with a server error. */
+	Set<String> failOnce = new HashSet<String>(), failAlways = new HashSet<String>();
 
 	static String subCategory(String name) {
 		return "<subcat><name>" + name + "</name><q>" + name + " Q1</q><a><![CDATA[<p>" + name
 				+ " A1</p>]]></a><q>" + name + " Q2</q><a><![CDATA[<b>" + name
-				+ " A2</b>]]></a></subcat>";
+				+ " A2</b>]]></a><q>" + name + " Q3 without an answer</q></subcat>";
 	}
 
 	static String xml(String field) {
@@ -69,7 +71,7 @@ public class DownloadTest {
 		server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
 		server.createContext("/", exchange -> {
 			String path = exchange.getRequestURI().getPath();
-			if (failOnce.remove(path)) {
+			if (failOnce.remove(path) || failAlways.contains(path)) {
 				exchange.sendResponseHeaders(500, -1);
 				exchange.close();
 				return;
@@ -124,6 +126,7 @@ public class DownloadTest {
 
 		JSONObject info = new JSONObject(read(Constants.sarthi_gen_info_of_department));
 		assertEquals("gen_info_of_department_URL C2", info.getString("name"));
+		assertEquals(4, info.getJSONArray("subCats").length());
 		for (String tag : new String[] { Constants.sarthi_valuation, Constants.sarthi_e_payment,
 				Constants.sarthi_e_service, Constants.sarthi_deemed_conveyance,
 				Constants.sarthi_marrige_reg }) {
@@ -151,13 +154,50 @@ public class DownloadTest {
 	}
 
 	@Test
+	public void aDownloadThatKeepsFailingEndsWithoutItsFile() throws Exception {
+		failAlways.add("/e_payment_URL.xml");
+		failAlways.add("/gen_info_of_department_URL.xml");
+
+		Robolectric.buildActivity(DashboardActivity.class).setup();
+
+		assertFalse(new File(Util.getAppFolder(), Constants.sarthi_e_payment + ".txt").exists());
+		assertEquals(2, new JSONArray(read(Constants.sarthi_valuation)).length());
+		Activity info = Robolectric.buildActivity(GeneralInfoDeptActivity.class, new Intent())
+				.setup().get();
+		assertEquals(0, Screens.list(info, R.id.listGeneralInfoDept).getCount());
+	}
+
+	@Test
+	public void topicScreensSaveWhatTheyDownloadInTheAppFolder() throws Exception {
+		Activity sarthi = Screens.click(Screens.launch(), R.id.btnDashboardSarthi);
+		CategoryActivity topic = (CategoryActivity) Screens.tap(sarthi, R.id.listDashBoard, 2);
+		topic.new getCategeryData().execute(Constants.stamp_duty_URL);
+		ShadowLooper.idleMainLooper();
+		assertEquals(2, new JSONArray(read(Constants.sarthi_stamp_duty)).length());
+		assertEquals(4, Screens.list(topic, R.id.listCategary).getCount());
+		assertEquals("stamp_duty_URL C2", CategoryActivity.arrCategeries.get(3).getName());
+
+		SingleCategeryActivity single = (SingleCategeryActivity) Screens.tap(sarthi,
+				R.id.listDashBoard, 0);
+		single.new getSubCategaryData().execute(Constants.gen_info_of_department_URL);
+		ShadowLooper.idleMainLooper();
+		assertEquals(4, new JSONObject(read(Constants.sarthi_gen_info_of_department))
+				.getJSONArray("subCats").length());
+		Screens.assertRows(Screens.list(single, R.id.listGeneralInfoDept),
+				R.id.txtCategeryViewData, "gen_info_of_department_URL C1 S1",
+				"gen_info_of_department_URL C1 S2", "gen_info_of_department_URL C2 S1",
+				"gen_info_of_department_URL C2 S2");
+	}
+
+	@Test
 	public void generalInfoListsTheDownloadedSubCategoriesAndOpensTheirQuestions() throws Exception {
 		Activity info = Robolectric.buildActivity(GeneralInfoDeptActivity.class, new Intent())
 				.setup().get();
 
 		Screens.assertRows(Screens.list(info, R.id.listGeneralInfoDept), R.id.txtCategeryViewData,
+				"gen_info_of_department_URL C1 S1", "gen_info_of_department_URL C1 S2",
 				"gen_info_of_department_URL C2 S1", "gen_info_of_department_URL C2 S2");
-		Activity questions = Screens.tap(info, R.id.listGeneralInfoDept, 1);
+		Activity questions = Screens.tap(info, R.id.listGeneralInfoDept, 3);
 		Screens.assertRows(Screens.list(questions, R.id.listQuestion), R.id.txtQuestion,
 				"gen_info_of_department_URL C2 S2 Q1", "gen_info_of_department_URL C2 S2 Q2");
 		Screens.assertBackAndHome(info, R.id.imgGeneralInfoDeptBack, R.id.imgHome_GeneralInfoDept);

@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.widget.TextView;
 
 import com.PELDERA.util.Constants;
+import com.PELDERA.util.DBHandler;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -106,6 +107,7 @@ public class OfficeDirectoryTest {
 				"022-25340001");
 		assertDetails(Screens.walk(stamps, LIST, 0, 0, 0, 0), "District Co-operative Bank",
 				"District Co-operative Bank, Main Road, Haveli", "020-240000");
+		DBHandler.getInstance(offices, Constants.DB_NewContact).DBclose();
 		assertDetails(Screens.walk(offices, LIST, 1, 0, 1), "Thane",
 				"Marriage Officer, Collector Office Campus, Thane", "marriage.thane@igr.example",
 				"022-2550003");

@@ -38,6 +38,7 @@ public class DownloadCategaryDataAsynctask extends
 	String sdCardFileNameString = ""; // FOR text file name
 	Dialog mDialog;
 	ArrayList<Categery> arrCategeries; // FOR LIST OF Categeries
+	int retries; // FOR failed downloads retried so far
 
 	/**
 	 * 
@@ -88,8 +89,8 @@ public class DownloadCategaryDataAsynctask extends
 					objSubCategery.setCatName(subCatData.get(0).getValue().toString()); // set SubCategery Name
 					// k starts at 1 and steps by 2. Five children (name, Q1, A1, Q2, A2) give the
 					// pairs (1,2) and (3,4). An even child count leaves a question without an
-					// answer, and get(k + 1) throws.
-					for (int k = 1; k < subCatData.size(); k += 2) {
+					// answer, and it is skipped.
+					for (int k = 1; k + 1 < subCatData.size(); k += 2) {
 						QueAnsSet set = new QueAnsSet();
 						// get Question and answer
 						set.setQuesAns(subCatData.get(k).getValue(),subCatData.get(k + 1).getValue()); // fill QuesAnsSet class
@@ -123,7 +124,9 @@ public class DownloadCategaryDataAsynctask extends
 		} catch (IOException e) {
 			System.out.println("IOException.........");
 			e.printStackTrace();
-			doInBackground(params);
+			// The download is tried again, at most three times.
+			if (retries++ < 3)
+				doInBackground(params);
 		} catch (URISyntaxException e) {
 			System.out.println("URISyntaxException.........");
 			e.printStackTrace();

@@ -39,6 +39,7 @@ AsyncTask<String, Void, Void> {
 	String sdCardFileNameString = "";
 	Dialog mDialog;
 	Categery categery;
+	int retries;
 
 	@Override
 	protected void onPreExecute() {
@@ -50,8 +51,8 @@ AsyncTask<String, Void, Void> {
 
 	@Override
 	protected Void doInBackground(String... params) {
-		// One Categery receives all parsed data. In the department branch each category overwrites
-		// its name and sub-categories, so the last category parsed is the one kept.
+		// One Categery receives all parsed data. In the department branch the sub-categories of
+		// every category are kept in one list, and the last category's name is the one kept.
 		Categery objCategery = new Categery();
 		// params[0] is the XML URL and params[1] the base name of the .txt output file.
 		sdCardFileNameString = params[1] + ".txt";
@@ -72,20 +73,20 @@ AsyncTask<String, Void, Void> {
 			if (params[0].equals(Constants.gen_info_of_department_URL) == true|| params[0] == Constants.gen_info_of_department_URL) {
 				ArrayList<XmlElement> CategoryArr = XMLFileElement
 						.getElements(); // get complete file to xmlElement
+				ArrayList<SubCategery> arrSubCategery = new ArrayList<SubCategery>();
 				for (int i = 0; i < CategoryArr.size(); i++) {
 					XmlElement Category = CategoryArr.get(i); // get Single Category in xmlElement
 					ArrayList<XmlElement> subCatArr = Category.getElements(); // get elements of the Category
 					objCategery.setName(subCatArr.get(0).getValue().toString()); 
-					ArrayList<SubCategery> arrSubCategery = new ArrayList<SubCategery>();
 					for (int j = 1; j < subCatArr.size(); j++) {
 						SubCategery objSubCategery = new SubCategery();
 						ArrayList<QueAnsSet> subCatQuesAnsSet = new ArrayList<QueAnsSet>();
 						XmlElement XmlsubCat = subCatArr.get(j);
 						ArrayList<XmlElement> subCatData = XmlsubCat.getElements();
 						objSubCategery.setCatName(subCatData.get(0).getValue().toString());
-						// Children after the name are read as question/answer pairs. An even child
-						// count makes get(k + 1) throw.
-						for (int k = 1; k < subCatData.size(); k += 2) {
+						// Children after the name are read as question/answer pairs. With an even
+						// child count the last question has no answer and is skipped.
+						for (int k = 1; k + 1 < subCatData.size(); k += 2) {
 							QueAnsSet set = new QueAnsSet();
 							set.setQuesAns(subCatData.get(k).getValue(),
 									subCatData.get(k + 1).getValue());
@@ -110,7 +111,7 @@ AsyncTask<String, Void, Void> {
 					XmlElement XmlsubCat = subCatArr.get(j);
 					ArrayList<XmlElement> subCatData = XmlsubCat.getElements();
 					objSubCategery.setCatName(subCatData.get(0).getValue().toString());
-					for (int k = 1; k < subCatData.size(); k += 2) {
+					for (int k = 1; k + 1 < subCatData.size(); k += 2) {
 						QueAnsSet set = new QueAnsSet();
 						set.setQuesAns(subCatData.get(k).getValue(),
 								subCatData.get(k + 1).getValue());
@@ -147,7 +148,9 @@ AsyncTask<String, Void, Void> {
 		} catch (IOException e) {
 			System.out.println("IOException.........");
 			e.printStackTrace();
-			doInBackground(params); 
+			// The download is tried again, at most three times.
+			if (retries++ < 3)
+				doInBackground(params); 
 		} catch (URISyntaxException e) {
 			System.out.println("URISyntaxException.........");
 			e.printStackTrace();

@@ -20,7 +20,7 @@ public class DBHandler
 	private SQLiteDatabase db ;
 	/**
 	 * This is the shared instance handed out by getInstance, replaced when a call names another
-	 * database. DBclose does not reset it.
+	 * database. DBclose resets it.
 	 */
 	static DBHandler dBhandler = null;
 	public DBHandler(Context context, String DB_name) 
@@ -33,13 +33,14 @@ public class DBHandler
 	}
 	
 	/**
-	 * This closes the shared connection that getInstance hands out. The static field still points
-	 * to this object afterwards, so later getInstance calls return a handler whose queries throw
-	 * on the closed database.
+	 * This closes the shared connection that getInstance hands out and clears the static field,
+	 * so the next getInstance call opens the database again.
 	 */
 	public void DBclose() 
 	{
 		db.close();
+		if(dBhandler == this)
+			dBhandler = null;
 	}
 	
 	/**
