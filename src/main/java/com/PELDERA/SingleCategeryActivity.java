@@ -229,8 +229,7 @@ public class SingleCategeryActivity extends Activity {
 				else
 				{
 					// Here each top-level element is a category: child 0 is its name and children
-					// 1 onward are sub categories.
-					// The sub categories of all categories go into one list.
+					// 1 onward are sub categories. Those of all categories go into one list.
 					ArrayList<XmlElement> CategoryArr = XMLFileElement.getElements();
 					ArrayList<SubCategery> arrSubCategery=new ArrayList<SubCategery>();
 					for (int i = 0; i < CategoryArr.size(); i++) {
