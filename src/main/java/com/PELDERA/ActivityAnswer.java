@@ -60,7 +60,6 @@ public class ActivityAnswer extends Activity {
 //	function to show data
 	private void setData() {
 		txtQuestion.setText(que);
-		webAns.getSettings();
 		// The answer is HTML markup, so it is rendered in a WebView. A null base URL loads it with
 		// about:blank as its base.
 		webAns.loadDataWithBaseURL(null, ans, "text/html", "utf-8", null);	

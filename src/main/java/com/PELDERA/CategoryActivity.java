@@ -74,7 +74,6 @@ public class CategoryActivity extends Activity {
 		Bundle b = i.getExtras();
 		title = b.getString("title");
 		txtTitle.setText(title);
-		b.getString("url");
 
 		// Parsing Sarthi Categeries Here
 		String data = Util.LoadData(CategoryActivity.this,
@@ -173,7 +172,7 @@ public class CategoryActivity extends Activity {
 			SDCardDir = Util.getAppFolder();
 			try {
 
-				java.net.URL url = new URL(params[0]);
+				URL url = new URL(params[0]);
 				URI uri = url.toURI();
 				XmlParser xmlParser = new XmlParser();
 				XmlElement XMLFileElement = xmlParser.parse(uri.toString());

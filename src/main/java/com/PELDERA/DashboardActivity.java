@@ -81,12 +81,8 @@ public class DashboardActivity extends Activity implements View.OnClickListener 
 		for (int i = 0; i < arr.length; i++) {
 			String sdCardFileNameString = arr[i] + ".txt";
 
-			File SDCardDir = null;
-			File CategaryDataFile = null;
-
-			SDCardDir = Util.getAppFolder();
-
-			CategaryDataFile = Util.getTxtFileFromSdCard(SDCardDir,
+			File SDCardDir = Util.getAppFolder();
+			File CategaryDataFile = Util.getTxtFileFromSdCard(SDCardDir,
 					sdCardFileNameString);
 
 			// File.length() is 0 for a missing file, so a missing file and an empty file both

@@ -107,10 +107,9 @@ public class DetailsActivity extends Activity {
 			DBHandler dbHandler = DBHandler.getInstance(this,
 					Constants.DB_Address);
 			if (SelectedOption1.equals(Constants.mudrankVyavatha_EPay)) {
-				ArrayList<Bank_EPay_Frack> arr = new ArrayList<Bank_EPay_Frack>();
 				// Options 2, 3 and 4 are passed as district, taluka and bank, in the order the
 				// method name gives.
-				arr = dbHandler.getEPaySuEgtDetailsByDistrictTalukaBank(
+				ArrayList<Bank_EPay_Frack> arr = dbHandler.getEPaySuEgtDetailsByDistrictTalukaBank(
 						Constants.Tab_EPay_Sub_Agent_Banks, SelectedOption2,
 						SelectedOption3, SelectedOption4);
 				arrDetails.add(new Details(Constants.tltEpaySugAgtBank,
@@ -120,8 +119,7 @@ public class DetailsActivity extends Activity {
 				arrDetails.add(new Details(Constants.tltContactNo,
 						arr.get(0).mobNo));
 			} else if (SelectedOption1.equals(Constants.mudrankVyavatha_Franking)) {
-				ArrayList<Bank_EPay_Frack> arr = new ArrayList<Bank_EPay_Frack>();
-				arr = dbHandler.getFracBankDetailsByDistrictTalukaBank(
+				ArrayList<Bank_EPay_Frack> arr = dbHandler.getFracBankDetailsByDistrictTalukaBank(
 						Constants.Tab_Franking_Vendor_Banks, SelectedOption2,
 						SelectedOption3, SelectedOption4);
 				arrDetails.add(new Details(Constants.tltFrakingVikretiBank,
@@ -131,8 +129,7 @@ public class DetailsActivity extends Activity {
 				arrDetails.add(new Details(Constants.tltMachineNo,
 						arr.get(0).machineNo));
 			} else if (SelectedOption1.equals(Constants.mudrankVyavatha_Stamp)) {
-				ArrayList<Mudrank_Kagad_Vikreta> arr = new ArrayList<Mudrank_Kagad_Vikreta>();
-				arr = dbHandler.getStampVendorDetailsByDistrictTalukaBank(
+				ArrayList<Mudrank_Kagad_Vikreta> arr = dbHandler.getStampVendorDetailsByDistrictTalukaBank(
 						Constants.Tab_Stamp_Vendor, SelectedOption2,
 						SelectedOption3, SelectedOption4);
 				arrDetails.add(new Details(Constants.tltMudrankVikNav,

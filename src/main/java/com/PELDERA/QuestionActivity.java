@@ -109,7 +109,7 @@ public class QuestionActivity extends Activity {
 		if (FromData.equals("SubCat")) {
 			// SubCategeryActivity.CatPosition picks the category and SubCatPosition picks the
 			// sub-category within it.
-			SubCategery subCategery = (SubCategery) CategoryActivity.arrCategeries.get(
+			SubCategery subCategery = CategoryActivity.arrCategeries.get(
 					SubCategeryActivity.CatPosition).getSubCats().get(
 					SubCatPosition);
 
@@ -122,7 +122,7 @@ public class QuestionActivity extends Activity {
 					R.layout.view_question_list_item, queAnsSets);
 			listQues.setAdapter(adapter);
 		} else if (FromData.equals("GeneralInfo")) {
-			SubCategery subCategery = (SubCategery) SingleCategeryActivity.categery
+			SubCategery subCategery = SingleCategeryActivity.categery
 					.getSubCats().get(SubCatPosition);
 			System.out.println("Selected Sub cat : " + subCategery.getCatName());
 			txtTiltle.setText(subCategery.getCatName());

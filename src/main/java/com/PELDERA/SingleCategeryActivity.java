@@ -134,8 +134,7 @@ public class SingleCategeryActivity extends Activity {
 	 */
 	private void parseCategeryData(String result) {
 		try {
-			ArrayList<SubCategery> subCategeries;
-			subCategeries = new ArrayList<SubCategery>();
+			ArrayList<SubCategery> subCategeries = new ArrayList<SubCategery>();
 			JSONObject jsonObject = new JSONObject(result);
 
 			if (jsonObject.has("subCats")) {
@@ -193,8 +192,7 @@ public class SingleCategeryActivity extends Activity {
 
 				XmlParser parser = new XmlParser();
 				
-				XmlElement XMLFileElement = null;
-				XMLFileElement = parser.parse(uri.toString());
+				XmlElement XMLFileElement = parser.parse(uri.toString());
 
 				// Any URL other than the department-wide one is read as a single category whose
 				// children are sub categories.

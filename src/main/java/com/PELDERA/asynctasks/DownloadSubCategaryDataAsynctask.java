@@ -70,7 +70,7 @@ AsyncTask<String, Void, Void> {
 			// Only the department general-info URL has a category level. Any other URL is parsed
 			// as a flat list of sub-categories. params[0] must not be null, because equals is
 			// called on it.
-			if (params[0].equals(Constants.gen_info_of_department_URL) == true|| params[0] == Constants.gen_info_of_department_URL) {
+			if (params[0].equals(Constants.gen_info_of_department_URL) || params[0] == Constants.gen_info_of_department_URL) {
 				ArrayList<XmlElement> CategoryArr = XMLFileElement
 						.getElements(); // get complete file to xmlElement
 				ArrayList<SubCategery> arrSubCategery = new ArrayList<SubCategery>();

@@ -158,11 +158,6 @@ public class DBHandler
 				+" AND EPayment_Sub_Agent_Banks.Bank_Name=?"; 
 		String[] whereArgs = new String[] {String.valueOf(District), String.valueOf(Taluka), String.valueOf(bank)};
 		
-		String[] s = new String[] {"EPayment_Sub_Agent_Banks.Bank_Name",
-									"EPayment_Sub_Agent_Banks.Branch_Adress",
-									"EPayment_Sub_Agent_Banks.Phone_No"
-				
-		};
 		// Passing null columns selects every column, so the three columns read below must exist in
 		// DB_TableName. Each matching row becomes one object.
 		Cursor cursor = db.query(DB_TableName, null,
@@ -275,11 +270,6 @@ public class DBHandler
 				+" AND Franking_Vendor_Banks.Franking_Vendor=?"; 
 		String[] whereArgs = new String[] {String.valueOf(District), String.valueOf(Taluka), String.valueOf(bank)};
 		
-		String[] s = new String[] {"Franking_Vendor_Banks.Franking_Vendor",
-									"Franking_Vendor_Banks.Branch_Address",
-									"Franking_Vendor_Banks.Machine_No"
-				
-		};
 		Cursor cursor = db.query(DB_TableName, null,
 				whereClause, whereArgs, null, null, null);
 		
@@ -388,13 +378,6 @@ public class DBHandler
 				+" AND Stamp_Vendor.Vendor_Name=?"; 
 		String[] whereArgs = new String[] {String.valueOf(District), String.valueOf(Taluka), String.valueOf(vendor)};
 		
-		String[] s = new String[] {"Stamp_Vendor.Vendor_Name",
-									"Stamp_Vendor.License",
-									"Stamp_Vendor.Vendor_Place",
-									"Stamp_Vendor.Near_Place",
-									"Stamp_Vendor.Phone_No"
-				
-		};
 		// Every column is fetched, and Vendor_Name, License, Vendor_Place, Near_Place and Phone_No
 		// must all exist.
 		Cursor cursor = db.query(DB_TableName, null,
