@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -157,7 +158,7 @@ public class CategoryActivity extends Activity {
 			View view = mInflater.inflate(R.layout.progress_bar, null);
 
 			mDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-			mDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+			mDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 			mDialog.setContentView(view);
 			// The user cannot dismiss the progress dialog; only onPostExecute closes it.
 			mDialog.setCancelable(false);

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -146,8 +147,8 @@ public class DashboardActivity extends Activity implements View.OnClickListener 
 			View view = inflater.inflate(R.layout.progress_bar, null);
 
 			mDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-			// A colour value of 0 is fully transparent, so only the progress layout is visible.
-			mDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+			// The transparent background leaves only the progress layout visible.
+			mDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 			mDialog.setContentView(view);
 			// The dialog cannot be cancelled, so the user waits until onPostExecute dismisses it.
 			mDialog.setCancelable(false);

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -124,7 +125,7 @@ public class GeneralInfoDeptActivity extends Activity {
 			mDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 			// The transparent background means only the progress_bar layout is visible.
 			mDialog.getWindow()
-					.setBackgroundDrawable(new ColorDrawable(0x00000000));
+					.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 			mDialog.setContentView(view);
 			// The dialog is not cancelable, so it stays up until onPostExecute dismisses it.
 			mDialog.setCancelable(false);

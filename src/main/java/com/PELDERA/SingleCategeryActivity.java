@@ -3,6 +3,7 @@ package com.PELDERA;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -171,8 +172,8 @@ public class SingleCategeryActivity extends Activity {
 			LayoutInflater inflater = (LayoutInflater) getSystemService(Activity.LAYOUT_INFLATER_SERVICE);
 			View layout = inflater.inflate(R.layout.progress_bar, null);
 			mDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-			// ColorDrawable(0) is fully transparent, so only the progress layout shows.
-			mDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+			// The transparent background leaves only the progress layout visible.
+			mDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 			mDialog.setContentView(layout);
 			// Back cannot dismiss it; only onPostExecute does.
 			mDialog.setCancelable(false);

@@ -26,10 +26,10 @@ public class DBHandler
 	public DBHandler(Context context, String DB_name) 
 	{
 		
-		// Flag 0 is OPEN_READWRITE without CREATE_IF_NECESSARY, so the file must already exist in
+		// OPEN_READWRITE comes without CREATE_IF_NECESSARY, so the file must already exist in
 		// the cache directory or openDatabase throws. For DB_name "a.db" the path is getCacheDir()
 		// + "/a.db".
-		db = SQLiteDatabase.openDatabase(context.getCacheDir().getAbsolutePath()+"/"+DB_name, null, 0);
+		db = SQLiteDatabase.openDatabase(context.getCacheDir().getAbsolutePath()+"/"+DB_name, null, SQLiteDatabase.OPEN_READWRITE);
 	}
 	
 	/**
