@@ -39,7 +39,7 @@ public class ActivityAnswer extends Activity {
 		setData();
 		btnHome.setOnClickListener(new OnClickListener() {
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				Intent i=new Intent(ActivityAnswer.this,DashboardActivity.class);
 				i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK|Intent.FLAG_ACTIVITY_CLEAR_TASK);
 				startActivity(i);
@@ -49,7 +49,7 @@ public class ActivityAnswer extends Activity {
 		
 		btnBack.setOnClickListener(new OnClickListener() {
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				ActivityAnswer.this.finish();
 				overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);	
 			}

@@ -24,7 +24,7 @@ public class CalculatorActivity extends Activity implements OnClickListener {
 	ImageView btnBack;
 	ImageView btnHome;
 	RelativeLayout btnSaleDeed;
-	RelativeLayout btnAreemnetToSale;
+	RelativeLayout btnAgreementToSale;
 	RelativeLayout btnGiftDeed;
 	RelativeLayout btnLeaveLicense;
 	RelativeLayout btnSimpleMortage;
@@ -54,7 +54,7 @@ public class CalculatorActivity extends Activity implements OnClickListener {
 		txtTitle.setText(b.getString("title"));
 		
 		btnSaleDeed=(RelativeLayout)findViewById(R.id.laySaleDeed_calculatorAct);
-		btnAreemnetToSale=(RelativeLayout)findViewById(R.id.layAgreementToSale_calculatorAct);
+		btnAgreementToSale=(RelativeLayout)findViewById(R.id.layAgreementToSale_calculatorAct);
 		btnGiftDeed=(RelativeLayout)findViewById(R.id.layGiftDeed_calculatorAct);
 		btnLeaveLicense=(RelativeLayout)findViewById(R.id.layLeaveAndLicense_calculatorAct);
 		btnSimpleMortage=(RelativeLayout)findViewById(R.id.laySimpleMortage_calculatorAct);
@@ -74,7 +74,7 @@ public class CalculatorActivity extends Activity implements OnClickListener {
 		});
 		btnHome.setOnClickListener(new OnClickListener() {
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				Intent i=new Intent(CalculatorActivity.this,DashboardActivity.class);
 				// NEW_TASK with CLEAR_TASK finishes every activity in the current task. The
 				// dashboard becomes the only one, so Back from it leaves the app.
@@ -85,7 +85,7 @@ public class CalculatorActivity extends Activity implements OnClickListener {
 		});
 		// All six tiles share this activity's onClick, which tells them apart by view id.
 		btnSaleDeed.setOnClickListener(this);
-		btnAreemnetToSale.setOnClickListener(this);
+		btnAgreementToSale.setOnClickListener(this);
 		btnGiftDeed.setOnClickListener(this);
 		btnLeaveLicense.setOnClickListener(this);
 		btnSimpleMortage.setOnClickListener(this);

@@ -60,7 +60,7 @@ public class CalculatorDetailsActivity extends Activity
 		btnHome.setOnClickListener(new OnClickListener()
 		{
 			@Override
-			public void onClick(View arg0)
+			public void onClick(View v)
 			{
 				Intent i = new Intent(CalculatorDetailsActivity.this,
 						DashboardActivity.class);
@@ -77,7 +77,7 @@ public class CalculatorDetailsActivity extends Activity
 		btnBack.setOnClickListener(new OnClickListener()
 		{
 			@Override
-			public void onClick(View arg0)
+			public void onClick(View v)
 			{
 				finish();
 				overridePendingTransition(R.anim.slide_in_left,
@@ -286,7 +286,7 @@ public class CalculatorDetailsActivity extends Activity
 				else if (SelectedOption2
 						.equals(Constants.LeaveLicense_Variable))
 				{
-					CalLicenseFixedVariable();
+					CalLicenseVariableFee();
 				}
 			}
 			// Calculate simple Martgage
@@ -835,7 +835,7 @@ public class CalculatorDetailsActivity extends Activity
 
 		// ----------------------------------------------------------------------------
 		// Variable Rate Licence Fees
-		private void CalLicenseFixedVariable()
+		private void CalLicenseVariableFee()
 		{
 
 			String sPeriod = edtPeriod.getText().toString(), sReFundAmt = edtReFundableDeposide

@@ -88,13 +88,13 @@ public class CategoryActivity extends Activity {
 
 			@Override
 			public void onItemClick(AdapterView<?> parent,
-					View clickedView, int postion, long id) {
+					View clickedView, int position, long id) {
 
 				Intent intent = new Intent(
 						CategoryActivity.this,
 						SubCategeryActivity.class);
 				// The position indexes arrCategeries as it stands at the time of the tap.
-				intent.putExtra("CatPosition", postion);
+				intent.putExtra("CatPosition", position);
 				startActivity(intent);
 				overridePendingTransition(R.anim.slide_in_right,
 						R.anim.slide_out_left);
@@ -105,7 +105,7 @@ public class CategoryActivity extends Activity {
 		btnHome.setOnClickListener(new OnClickListener() {
 
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				Intent i = new Intent(CategoryActivity.this,
 						DashboardActivity.class);
 				i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK

@@ -93,7 +93,7 @@ public class DBFirstActivity extends Activity {
 		});
 		btnHome.setOnClickListener(new OnClickListener() {
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				Intent i=new Intent(DBFirstActivity.this,DashboardActivity.class);
 				i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK|Intent.FLAG_ACTIVITY_CLEAR_TASK);
 				startActivity(i);

@@ -148,7 +148,7 @@ public class DBFourthActivity extends Activity {
 
 			@Override
 			public void onItemClick(AdapterView<?> parent, View v, int pos,
-					long arg3) {
+					long id) {
 			
 				
 				// Both branches forward every earlier selection plus the tapped entry. Taps under

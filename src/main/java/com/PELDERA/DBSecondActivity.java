@@ -149,7 +149,7 @@ public class DBSecondActivity extends Activity {
 
 			@Override
 			public void onItemClick(AdapterView<?> parent, View v, int pos,
-					long arg3) {
+					long id) {
 			
 				// With possession, the user needs one more level in DBThirdActivity. Without
 				// possession, the user goes straight to the details screen.

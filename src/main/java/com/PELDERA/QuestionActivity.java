@@ -27,7 +27,7 @@ public class QuestionActivity extends Activity {
 	int SubCatPosition;
 	String FromData = "";
 
-	TextView txtTiltle;
+	TextView txtTitle;
 	ListView listQues;
 	ImageView btnBack, btnHome;
 
@@ -115,7 +115,7 @@ public class QuestionActivity extends Activity {
 
 			System.out.println("Selected Sub cat : " + subCategery.getCatName());
 
-			txtTiltle.setText(subCategery.getCatName());
+			txtTitle.setText(subCategery.getCatName());
 			// SubCategery Que Ans Sets
 			queAnsSets = subCategery.getQues();
 			QuestionAdapter adapter = new QuestionAdapter(this,
@@ -125,7 +125,7 @@ public class QuestionActivity extends Activity {
 			SubCategery subCategery = SingleCategeryActivity.categery
 					.getSubCats().get(SubCatPosition);
 			System.out.println("Selected Sub cat : " + subCategery.getCatName());
-			txtTiltle.setText(subCategery.getCatName());
+			txtTitle.setText(subCategery.getCatName());
 			queAnsSets = subCategery.getQues();
 			QuestionAdapter adapter = new QuestionAdapter(this,
 					R.layout.view_question_list_item, queAnsSets);
@@ -138,7 +138,7 @@ public class QuestionActivity extends Activity {
 		// Starts as an empty list, so queAnsSets is non-null before setData() runs.
 		queAnsSets = new ArrayList<QueAnsSet>();
 		listQues = (ListView) findViewById(R.id.listQuestion);
-		txtTiltle = (TextView) findViewById(R.id.txtQuestionTitle);
+		txtTitle = (TextView) findViewById(R.id.txtQuestionTitle);
 
 		btnBack = (ImageView) findViewById(R.id.imgQuestionBack);
 		btnHome = (ImageView) findViewById(R.id.imgHome_QueAct);

@@ -96,7 +96,7 @@ public class SingleCategeryActivity extends Activity {
 
 		btnHome.setOnClickListener(new View.OnClickListener() {
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				Intent i = new Intent(SingleCategeryActivity.this,
 						DashboardActivity.class);
 				// CLEAR_TASK with NEW_TASK empties the whole back stack, so Back from the

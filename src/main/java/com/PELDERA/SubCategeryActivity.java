@@ -20,7 +20,7 @@ import java.util.ArrayList;
 public class SubCategeryActivity extends Activity {
 	ListView listSubCat;
 	ImageView btnBack, btnHome;
-	TextView txtTiltle;
+	TextView txtTitle;
 	ArrayList<SubCategery> subCategeries;
 	/**
 	 * Static: holds the index of the last opened category and is overwritten on each onCreate.
@@ -57,7 +57,7 @@ public class SubCategeryActivity extends Activity {
 
 		btnHome.setOnClickListener(new View.OnClickListener() {
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				Intent i = new Intent(SubCategeryActivity.this,
 						DashboardActivity.class);
 				i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK
@@ -83,7 +83,7 @@ public class SubCategeryActivity extends Activity {
 		// CatPosition must be a valid index into CategoryActivity.arrCategeries, which must
 		// already be filled.
 		Categery categery = CategoryActivity.arrCategeries.get(CatPosition);
-		txtTiltle.setText(categery.getName());
+		txtTitle.setText(categery.getName());
 		subCategeries = categery.getSubCats();
 		SubCategeryAdapter adapter = new SubCategeryAdapter(this,
 				R.layout.view_categery_list_item, subCategeries);
@@ -94,7 +94,7 @@ public class SubCategeryActivity extends Activity {
 		// This empty list is replaced in SetData by the category's own list.
 		subCategeries = new ArrayList<SubCategery>();
 		listSubCat = (ListView) findViewById(R.id.listSubCategary);
-		txtTiltle = (TextView) findViewById(R.id.txtSubCategeryTitle);
+		txtTitle = (TextView) findViewById(R.id.txtSubCategeryTitle);
 		btnBack = (ImageView) findViewById(R.id.imgSubCategaryBack);
 		btnHome = (ImageView) findViewById(R.id.imgHomeSubCat);
 	}

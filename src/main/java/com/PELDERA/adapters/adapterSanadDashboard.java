@@ -23,12 +23,12 @@ public class adapterSanadDashboard extends BaseAdapter {
 	private String[] Data;
 	private View view = null;
 	
-	public adapterSanadDashboard(Context context, int resourc,
-			List arryListFinalSubscribe1, String[] txtMenu) {
+	public adapterSanadDashboard(Context context, int resource,
+			List rowNumbers, String[] txtMenu) {
 		this.context = context;
 		Data = txtMenu;
-		resource = resourc;
-		arrayList = arryListFinalSubscribe1;
+		this.resource = resource;
+		arrayList = rowNumbers;
 		inflater = (LayoutInflater) context
 				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 	}

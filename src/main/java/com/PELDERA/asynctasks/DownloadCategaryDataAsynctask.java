@@ -112,9 +112,9 @@ public class DownloadCategaryDataAsynctask extends
 			String jsonOutput = gson.toJson(arrCategeries);
 			Util.writeToFile(SDCardDir, sdCardFileNameString, jsonOutput); // Write Data to text file
 
-		} catch (MalformedURLException e1) {
+		} catch (MalformedURLException e) {
 			System.out.println("MalformedURLException.........");
-			e1.printStackTrace();
+			e.printStackTrace();
 		} catch (ParserConfigurationException e) {
 			System.out.println("ParserConfigurationException.........");
 			e.printStackTrace();

@@ -136,9 +136,9 @@ AsyncTask<String, Void, Void> {
 			String jsonOutput = gson.toJson(objCategery);
 			Util.writeToFile(SDCardDir, sdCardFileNameString, jsonOutput);
 
-		} catch (MalformedURLException e1) {
+		} catch (MalformedURLException e) {
 			System.out.println("MalformedURLException.........");
-			e1.printStackTrace();
+			e.printStackTrace();
 		} catch (ParserConfigurationException e) {
 			System.out.println("ParserConfigurationException.........");
 			e.printStackTrace();
