@@ -161,7 +161,7 @@ public class DashboardActivity extends Activity implements View.OnClickListener 
 			// execute() returns at once. This loop only starts the downloads, and the dialog
 			// closes before they complete.
 			for (int i = 0; i < checkFiles.size(); i++) {
-				if (checkFiles.get(i) == false) {
+				if (!checkFiles.get(i)) {
 					switch (i) {
 					// Cases 0 and 8 to 14 use the sub-category task, and cases 1 to 7 use the
 					// category task. Each index matches the array order in checkAllXMLDataIsValid.

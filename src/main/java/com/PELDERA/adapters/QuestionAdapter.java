@@ -70,9 +70,8 @@ public class QuestionAdapter extends ArrayAdapter<QueAnsSet> {
 			public void onClick(View v) {
 				// The question is looked up again by position at click time instead of through
 				// obj. obj is a shared field that holds whichever row was bound last.
-				Intent i;
 				// Call Answer Activity
-				i = new Intent(context, ActivityAnswer.class);
+				Intent i = new Intent(context, ActivityAnswer.class);
 				// The extra keys "Que" and "Ans" must match the keys the answer screen reads.
 				i.putExtra("Que", quesAns.get(position).getQues()); // send Question
 				i.putExtra("Ans", quesAns.get(position).getAns()); // send Answer
